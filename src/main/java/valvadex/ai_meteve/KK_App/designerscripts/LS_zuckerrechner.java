@@ -1,0 +1,15 @@
+package valvadex.ai_meteve.KK_App.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor;
+
+import java.util.LinkedHashMap;
+
+public class LS_zuckerrechner {
+	public static void LS_general(LinkedHashMap<String, ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		// The rate must be set before scaleAll, because scaleAll resizes every view in the map
+		// using the current rate.
+		LayoutBuilder.setScaleRate(0.3d);
+		LayoutBuilder.scaleAll(views);
+	}
+}
