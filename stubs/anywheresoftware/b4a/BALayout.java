@@ -17,6 +17,14 @@ public class BALayout extends AbsoluteLayout {
 		super(context, attrs);
 	}
 
+	/** A panel is as high as its height was set, also in a scroll view, which leaves a child's height open. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		if (getLayoutParams() != null && getLayoutParams().height >= 0)
+			setMeasuredDimension(getMeasuredWidth(), getLayoutParams().height);
+	}
+
 	public static void setDeviceScale(float scale) {
 		Common.Density = scale;
 	}
