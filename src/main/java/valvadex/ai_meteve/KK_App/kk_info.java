@@ -67,6 +67,7 @@ public class kk_info extends Activity implements B4AActivity{
 	}
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("KK_Info",mostCurrent.activityBA);
 return "";
 }
 public static String  _globals() throws Exception{

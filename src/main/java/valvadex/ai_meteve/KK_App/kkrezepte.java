@@ -66,13 +66,20 @@ public class kkrezepte extends Activity implements B4AActivity{
 		mostCurrent = this;
 	}
 
+public static String _url = "";
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("KKRezepte",mostCurrent.activityBA);
+mostCurrent._webview1.LoadUrl(_url);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_url = "https://www.example.com/rezepte/";
 return "";
 }
 }
