@@ -66,13 +66,36 @@ public class setup extends Activity implements B4AActivity{
 		mostCurrent = this;
 	}
 
+public anywheresoftware.b4a.objects.LabelWrapper _lblsize = null;
+
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("Setup",mostCurrent.activityBA);
+_showsize();
+return "";
+}
+public static String  _btnminus_click() throws Exception{
+if (general._textsize>10) { 
+general._savetextsize((int) (general._textsize-2));
+_showsize();
+ };
+return "";
+}
+public static String  _btnplus_click() throws Exception{
+if (general._textsize<40) { 
+general._savetextsize((int) (general._textsize+2));
+_showsize();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lblsize = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _showsize() throws Exception{
+mostCurrent._lblsize.setText("Textgröße: "+anywheresoftware.b4a.BA.NumberToString(general._textsize));
 return "";
 }
 }
