@@ -70,9 +70,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("KK_Info",mostCurrent.activityBA);
 return "";
 }
-public static String  _globals() throws Exception{
-return "";
-}
 public static String  _process_globals() throws Exception{
 return "";
 }

@@ -65,7 +65,6 @@ public class mainpad extends Activity implements B4AActivity{
 	public void onResume() {
 		super.onResume();
 		mostCurrent = this;
-		// On the first resume afterFirstLayout raises the event; later ones are posted.
 		if (activityBA != null)
 			BA.handler.post(new Runnable() {
 				public void run() {
