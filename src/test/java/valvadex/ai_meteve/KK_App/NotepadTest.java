@@ -41,11 +41,11 @@ public class NotepadTest {
 		CalculatorTest.tap(button);
 	}
 
-	/** Goes to Load from the pad, which pauses. */
-	private static load openLoad(ActivityController<?> pad) throws Exception {
-		tap(pad.get(), "btnload");
+	/** Taps a button of the pad, which pauses, and opens the activity that it starts. */
+	private static android.app.Activity openFrom(ActivityController<?> pad, String id) throws Exception {
+		tap(pad.get(), id);
 		pad.pause();
-		return (load) Start.follow(pad.get()).get();
+		return Start.follow(pad.get()).get();
 	}
 
 	private static TextView[] lines(load list) {
@@ -71,7 +71,7 @@ public class NotepadTest {
 		String second = save("Kegeln am Freitag");
 		assertNotEquals(first, second);
 
-		load list = openLoad(pad);
+		load list = (load) openFrom(pad, "btnload");
 		TextView[] lines = lines(list);
 		assertEquals(2, lines.length);
 		assertEquals(first, lines[0].getText().toString());
@@ -89,7 +89,7 @@ public class NotepadTest {
 	public void aSelectedNoteIsDeleted() throws Exception {
 		ActivityController<?> pad = openPad();
 		String name = save("Wegwerfen");
-		load list = openLoad(pad);
+		load list = (load) openFrom(pad, "btnload");
 		lines(list)[0].performClick();
 		tap(list, "btndelete");
 		assertFalse(new File(general._notesdir, name).exists());
@@ -100,9 +100,7 @@ public class NotepadTest {
 	public void theTextSizeFromSetupReachesThePadAndLasts() throws Exception {
 		ActivityController<?> pad = openPad();
 		float size = mainpad.mostCurrent._edtpad.getObject().getTextSize();
-		tap(pad.get(), "btnsetup");
-		pad.pause();
-		setup settings = (setup) Start.follow(pad.get()).get();
+		setup settings = (setup) openFrom(pad, "btnsetup");
 		tap(settings, "btnplus");
 		tap(settings, "btnplus");
 		assertEquals("Textgröße: 22", settings._lblsize.getText());
@@ -114,8 +112,7 @@ public class NotepadTest {
 
 		pad = openPad();
 		assertEquals(size + 4 * density, mainpad.mostCurrent._edtpad.getObject().getTextSize(), 0.01);
-		tap(pad.get(), "btnsetup");
-		settings = (setup) Start.follow(pad.get()).get();
+		settings = (setup) openFrom(pad, "btnsetup");
 		for (int i = 0; i < 20; i++)
 			tap(settings, "btnplus");
 		assertEquals("Textgröße: 40", settings._lblsize.getText());
@@ -131,7 +128,7 @@ public class NotepadTest {
 		CalculatorTest.assertMessage("Speichern", "Die Notiz ist leer und wird nicht gespeichert.");
 		assertEquals("Neue Notiz", mainpad.mostCurrent._lblfilename.getText());
 		assertEquals(0, new File(general._notesdir).list((dir, name) -> name.endsWith(".txt")).length);
-		load list = openLoad(pad);
+		load list = (load) openFrom(pad, "btnload");
 		tap(list, "btnload");
 		CalculatorTest.assertMessage("Öffnen", "Bitte zuerst eine Notiz auswählen.");
 		assertFalse(list.isFinishing());
