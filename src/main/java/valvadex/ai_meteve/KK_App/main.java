@@ -462,21 +462,21 @@ mostCurrent._btnneurechnen.setTextSize((float) (18));
 mostCurrent._btnmenu.setTextSize((float) (18));
 // Formats with exactly two decimals and no grouping. Example: 22.857 shows as "22.86".
 mostCurrent._labbmi.setText(anywheresoftware.b4a.keywords.Common.NumberFormat2(_bmi,(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False));
-// Each branch is an inclusive upper bound checked from low to high. A value exactly on a bound
-// takes the lower class, so 25.0 is "Normalgewicht" and 40.0 is "Adipositas Grad II".
-if (_bmi<=16) { 
+// Each branch is an exclusive upper bound checked from low to high. A value exactly on a bound
+// takes the higher class, so 25.0 is "Präadipositas" and 40.0 is "Adipositas Grad III".
+if (_bmi<16) { 
 mostCurrent._labstatus.setText("starkes Untergewicht");
- }else if(_bmi<=17) { 
+ }else if(_bmi<17) { 
 mostCurrent._labstatus.setText("mäßiges Untergewicht");
- }else if(_bmi<=18.5) { 
+ }else if(_bmi<18.5) { 
 mostCurrent._labstatus.setText("leichtes Untergewicht");
- }else if(_bmi<=25) { 
+ }else if(_bmi<25) { 
 mostCurrent._labstatus.setText("Normalgewicht");
- }else if(_bmi<=30) { 
+ }else if(_bmi<30) { 
 mostCurrent._labstatus.setText("Präadipositas");
- }else if(_bmi<=35) { 
+ }else if(_bmi<35) { 
 mostCurrent._labstatus.setText("Adipositas Grad I");
- }else if(_bmi<=40) { 
+ }else if(_bmi<40) { 
 mostCurrent._labstatus.setText("Adipositas Grad II");
  }else if(_bmi>=40) { 
 mostCurrent._labstatus.setText("Adipositas Grad III");
@@ -677,7 +677,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Bitte beide Felder ausfüllen","F E
 anywheresoftware.b4a.keywords.Common.Msgbox("Bitte gib ein gültiges Gewicht ein","F E H L E R",mostCurrent.activityBA);
  }else if(Double.parseDouble(mostCurrent._edtzucker.getText())<0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht im Minus sein.","F E H L E R",mostCurrent.activityBA);
- }else if(Double.parseDouble(mostCurrent._edtinhalt.getText())<Double.parseDouble(mostCurrent._edtzucker.getText())) { 
+ }else if(Double.parseDouble("100")<Double.parseDouble(mostCurrent._edtzucker.getText())) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht höher sein als der Inhalt.","F E H L E R",mostCurrent.activityBA);
  }else {
 // Input is grams of content and grams of sugar per 100 units, and the result is cut to whole

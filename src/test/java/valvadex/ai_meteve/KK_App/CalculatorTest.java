@@ -53,6 +53,12 @@ public class CalculatorTest {
 		app._edtgroesse.getObject().onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals("37.04", app._labbmi.getText());
 		assertEquals("Adipositas Grad II", app._labstatus.getText());
+		tap(app._btnneurechnen);
+		type(app._edtgewicht, "64");
+		type(app._edtgroesse, "160");
+		tap(app._btnberechnen);
+		assertEquals("25.00", app._labbmi.getText());
+		assertEquals("Präadipositas", app._labstatus.getText());
 		tap(app._btnmenu);
 		assertTrue(app._btnwasser.getObject().isShown());
 	}
@@ -84,6 +90,13 @@ public class CalculatorTest {
 		tap(app._btnzuckerberechnen);
 		assertTrue(app._labless1.getObject().isShown());
 		assertCubes(app, 0, 0);
+
+		tap(app._btnneurechnenzucker);
+		type(app._edtinhalt, "50");
+		type(app._edtzucker, "60");
+		tap(app._btnzuckerberechnen);
+		assertEquals("30 Gramm Zucker", app._labzucker.getText());
+		assertCubes(app, 16, 12);
 
 		tap(app._btnneurechnenzucker);
 		type(app._edtinhalt, "1000");
@@ -144,7 +157,7 @@ public class CalculatorTest {
 				{"330", "", "Bitte beide Felder ausfüllen"},
 				{"0", "10", "Bitte gib ein gültiges Gewicht ein"},
 				{"330", "-1", "Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht im Minus sein."},
-				{"50", "60", "Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht höher sein als der Inhalt."}};
+				{"330", "101", "Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht höher sein als der Inhalt."}};
 		for (String[] c : sugar) {
 			type(app._edtinhalt, c[0]);
 			type(app._edtzucker, c[1]);
