@@ -127,7 +127,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection. If it
         // fails, the stack trace is printed and startup goes on.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
              try {
                  android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
              } catch (Exception e) {
@@ -149,12 +149,11 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, set through reflection
-				        // because the method exists only from API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Set through reflection because the method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -199,7 +198,7 @@ public class main extends Activity implements B4AActivity{
 			// From API 18 the back key is consumed at once and handled on a later message. The
 			// handler may then still finish the activity.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -447,7 +446,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,(int) (1));
+anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 return "";
 }
 public static String  _bmi_ergebniss() throws Exception{
@@ -583,13 +582,12 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"KiloK
 return "";
 }
 /**
- * Resets the cube counter and the background before the menu layout is loaded again. A colour
- * value of 0 is fully transparent.
+ * Resets the cube counter and the background before the menu layout is loaded again.
  */
 public static String  _btnmenu_click() throws Exception{
 _count2 = (int) (0);
 mostCurrent._scvtest.getPanel().RemoveAllViews();
-mostCurrent._activity.setColor((int) (0));
+mostCurrent._activity.setColor(android.graphics.Color.TRANSPARENT);
 mostCurrent._scvtest.getPanel().LoadLayout("ScrollViewLayout",mostCurrent.activityBA);
 mostCurrent._scvtest.setScrollPosition((int) (0));
 _resize_button();
