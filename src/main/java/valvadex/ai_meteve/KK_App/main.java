@@ -671,11 +671,11 @@ public static String  _btnzuckerberechnen_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.HideKeyboard(mostCurrent._activity);
 if ((mostCurrent._edtinhalt.getText().equals("")) || (mostCurrent._edtzucker.getText().equals(""))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Bitte beide Felder ausfüllen","F E H L E R",mostCurrent.activityBA);
- }else if (Double.parseDouble(mostCurrent._edtinhalt.getText())<=Double.parseDouble("0")) { 
+ }else if (Double.parseDouble(mostCurrent._edtinhalt.getText())<=0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Bitte gib ein gültiges Gewicht ein","F E H L E R",mostCurrent.activityBA);
  }else if(Double.parseDouble(mostCurrent._edtzucker.getText())<0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht im Minus sein.","F E H L E R",mostCurrent.activityBA);
- }else if(Double.parseDouble("100")<Double.parseDouble(mostCurrent._edtzucker.getText())) { 
+ }else if(Double.parseDouble(mostCurrent._edtzucker.getText())>100) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Überprüfe Deine Eingabe! Der Zuckeranteil kann nicht höher sein als der Inhalt.","F E H L E R",mostCurrent.activityBA);
  }else {
 // Input is grams of content and grams of sugar per 100 units, and the result is cut to whole
