@@ -981,7 +981,7 @@ mostCurrent._pnlbuttons.setTop(_img.getTop()+_img.getHeight()+anywheresoftware.b
 mostCurrent._scvtest.getPanel().setHeight(_img.getTop()+_img.getHeight()+mostCurrent._pnlbuttons.getHeight()+(int) (10));
 return "";
 }
-public static String  _count_82() throws Exception{
+public static String  _count_100() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 int _i = 0;
 int _j = 0;
@@ -1090,7 +1090,7 @@ _count_64();
  }else if(_count<82) { 
 _count_81();
  }else if(_count>81) { 
-_count_82();
+_count_100();
  };
 return "";
 }
@@ -1161,7 +1161,7 @@ mostCurrent._labzucker = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._labzuckerwurfel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._labless1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._labmore100 = new anywheresoftware.b4a.objects.LabelWrapper();
-// Allocated as 10x10 so the largest grid, 10x10 from _count_82, fits; every grid writes only to
+// Allocated as 10x10 so the largest grid, 10x10 from _count_100, fits; every grid writes only to
 // indexes below its size.
 mostCurrent._suggarimgview = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (10)][];
 {
