@@ -734,7 +734,7 @@ final int limit8 = (int) (4-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // _count2 counts the cells placed so far, so every cell after the first _count is added hidden and
 // the grid shows exactly _count cubes. _i is the column and _j the row, so the cubes fill column
@@ -743,7 +743,7 @@ _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -777,13 +777,13 @@ final int limit8 = (int) (5-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -814,13 +814,13 @@ final int limit8 = (int) (6-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -853,14 +853,14 @@ final int limit8 = (int) (2-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _img.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -891,13 +891,13 @@ final int limit8 = (int) (7-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -928,13 +928,13 @@ final int limit8 = (int) (8-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -965,13 +965,13 @@ final int limit8 = (int) (9-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -1004,13 +1004,13 @@ final int limit8 = (int) (10-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
@@ -1047,13 +1047,13 @@ final int limit8 = (int) (3-1);
 for (_j = (int) (0) ; (step8 > 0 && _j <= limit8) || (step8 < 0 && _j >= limit8); _j = ((int)(0 + _j + step8)) ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"ImageView");
-_img.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._suggar.getObject()));
+_img.SetBackgroundImage(mostCurrent._suggar.getObject());
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _count2 = (int) (_count2+1);
 if (_count2>_count) { 
 _img.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._scvtest.getPanel().AddView((android.view.View)(_img.getObject()),(int) (_offsetx+_width*_i),(int) (_offsety+_width*_j),_width,_width);
+mostCurrent._scvtest.getPanel().AddView(_img.getObject(),_offsetx+_width*_i,_offsety+_width*_j,_width,_width);
 mostCurrent._suggarimgview[_i][_j] = _img;
  }
 };
